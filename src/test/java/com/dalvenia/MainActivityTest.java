@@ -21,8 +21,7 @@ public class MainActivityTest {
 
     @Test
     public void launcherListsTheTopicsInOrder() throws Exception {
-        AppCompatActivity activity = Start.launch();
-        MainActivity main = (MainActivity) activity;
+        MainActivity main = (MainActivity) Start.launch();
         ListView list = main.findViewById(R.id.lv);
         String[] rows = new String[list.getAdapter().getCount()];
         for (int i = 0; i < rows.length; i++) {
@@ -33,8 +32,8 @@ public class MainActivityTest {
         assertEquals("CSS Introduction", rows[0]);
         assertEquals("Grid Item", rows[72]);
         assertNotNull(main.findViewById(R.id.adView));
-        assertNotNull(Start.menu(activity).findItem(R.id.share));
-        assertNotNull(Start.menu(activity).findItem(R.id.rateus));
+        assertNotNull(Start.menu(main).findItem(R.id.share));
+        assertNotNull(Start.menu(main).findItem(R.id.rateus));
     }
 
     @Test
