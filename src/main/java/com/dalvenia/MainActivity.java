@@ -267,7 +267,7 @@ public class MainActivity extends AppCompatActivity {
             try {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_SUBJECT, "TIC TAC TOE");
+                intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 // The store link is built from the running app's package name, so it always points
                 // at the installed package.
                 String apppName = "https://play.google.com/store/apps/details?id=" + getPackageName();
