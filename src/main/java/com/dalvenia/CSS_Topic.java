@@ -29,12 +29,12 @@ public class CSS_Topic extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_css__topic);
-        webview=(WebView)findViewById(R.id.webview);
+        webview=findViewById(R.id.webview);
 
         MobileAds.initialize(getApplicationContext(), getString(R.string.bannerid));
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
