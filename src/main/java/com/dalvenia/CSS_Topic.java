@@ -35,15 +35,13 @@ public class CSS_Topic extends AppCompatActivity {
 
 
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         mPublisherInterstitialAd=new PublisherInterstitialAd(this);
         mPublisherInterstitialAd.setAdUnitId(getString(R.string.PublisherinterstitialAd));
 
 
-        PublisherAdRequest request1=new PublisherAdRequest.Builder().build();
-        mPublisherInterstitialAd.loadAd(request1);
+        mPublisherInterstitialAd.loadAd(new PublisherAdRequest.Builder().build());
 
         if (mPublisherInterstitialAd.isLoaded()) {
             mPublisherInterstitialAd.show();

@@ -200,8 +200,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
 
         // Loaded once here. Every list tap and menu action below shows it only if it has finished
@@ -210,8 +209,7 @@ public class MainActivity extends AppCompatActivity {
         mPublisherInterstitialAd.setAdUnitId(getString(R.string.PublisherinterstitialAd));
 
 
-        PublisherAdRequest request1 = new PublisherAdRequest.Builder().build();
-        mPublisherInterstitialAd.loadAd(request1);
+        mPublisherInterstitialAd.loadAd(new PublisherAdRequest.Builder().build());
 
 
         // The adapter draws one row per title entry, so the row count is title.length.
