@@ -272,8 +272,8 @@ public class MainActivity extends AppCompatActivity {
                 intent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.app_name));
                 // The store link is built from the running app's package name, so it always points
                 // at the installed package.
-                String apppName="https://play.google.com/store/apps/details?id="+getPackageName();
-                intent.putExtra(Intent.EXTRA_TEXT,"\nLet me recommend you this application\n\n"+apppName);
+                String storeLink="https://play.google.com/store/apps/details?id="+getPackageName();
+                intent.putExtra(Intent.EXTRA_TEXT,"\nLet me recommend you this application\n\n"+storeLink);
                 startActivity(Intent.createChooser(intent,"choose one"));
             }catch (Exception e){
 
